@@ -55,19 +55,22 @@ public class MenuActivityTest {
 		assertEquals("https://play.google.com/store/apps/developer?id=Sample+Studio", intent.getDataString());
 	}
 
+	/** The text in aboutText of the screen that the given menu button opens. */
+	private String textOpenedBy(int button, Class<? extends Activity> screen) {
+		MenuActivity menu = launch();
+		menu.findViewById(button).performClick();
+		return ((TextView) GameTest.next(menu, screen).get().findViewById(R.id.aboutText)).getText().toString();
+	}
+
 	@Test
 	public void aboutShowsTheAboutText() {
-		MenuActivity menu = launch();
-		menu.findViewById(R.id.AboutView).performClick();
-		Activity about = GameTest.next(menu, AboutUsActivity.class).get();
-		assertEquals(about.getString(R.string.about), ((TextView) about.findViewById(R.id.aboutText)).getText().toString());
+		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.about),
+				textOpenedBy(R.id.AboutView, AboutUsActivity.class));
 	}
 
 	@Test
 	public void infoShowsHowToPlay() {
-		MenuActivity menu = launch();
-		menu.findViewById(R.id.InoView).performClick();
-		Activity info = GameTest.next(menu, InfoActivity.class).get();
-		assertEquals(info.getString(R.string.info), ((TextView) info.findViewById(R.id.aboutText)).getText().toString());
+		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.info),
+				textOpenedBy(R.id.InoView, InfoActivity.class));
 	}
 }
