@@ -159,11 +159,16 @@ public class ShowQuestionActivity extends Activity implements View.OnClickListen
 	}
 
 	boolean isPaused = false;
+	boolean isTimeUp = false;
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		Log.e("onResume()----> ", "onResume() called ===> ");
+		// Once time is up the dialog waits for Next, so no timer starts again.
+		if (isTimeUp) {
+			return;
+		}
 		// After a pause the old timer was cancelled, so a new one is built from ts, e.g. paused at
 		// 12.7 s gives a 12000 ms timer.
 		if (isPaused) {
@@ -172,7 +177,9 @@ public class ShowQuestionActivity extends Activity implements View.OnClickListen
 			isPaused = false;
 		}
 
-		// start() on a CountDownTimer restarts it from its full length.
+		// start() on a running CountDownTimer adds a second tick chain, so the one setTimer() started
+		// is cancelled first; start() then restarts it from its full length.
+		counter.cancel();
 		counter.start();
 	}
 
@@ -214,6 +221,7 @@ public class ShowQuestionActivity extends Activity implements View.OnClickListen
 
 	public void Time_Up() {
 
+		isTimeUp = true;
 		// The missed question is only counted once Next is tapped.
 		AlertDialog alertDialog = new AlertDialog.Builder(
 				ShowQuestionActivity.this)
@@ -250,7 +258,10 @@ public class ShowQuestionActivity extends Activity implements View.OnClickListen
 	}
 
 	void Check_Answer(String answer) {
-		counter.cancel();
+		// The countdown stops only once the whole answer is in.
+		if (currentQ.getAnswer().length() == answer.length()) {
+			counter.cancel();
+		}
 
 		// When the game already reports over, the result is recorded and the end screen is shown
 		// instead of RightWrongActivity.
@@ -277,6 +288,8 @@ public class ShowQuestionActivity extends Activity implements View.OnClickListen
 					mp = MediaPlayer.create(getApplicationContext(),
 							R.raw.wrong);
 					if (mp != null) {
+						// The activity finishes at once, so the player frees itself when the sound ends.
+						mp.setOnCompletionListener(MediaPlayer::release);
 						mp.start();
 					}
 					currentGame.incrementWrongAnswers();
@@ -293,6 +306,7 @@ public class ShowQuestionActivity extends Activity implements View.OnClickListen
 					mp = MediaPlayer.create(getApplicationContext(),
 							R.raw.right);
 					if (mp != null) {
+						mp.setOnCompletionListener(MediaPlayer::release);
 						mp.start();
 					}
 					Intent intent = new Intent(this, RightWrongActivity.class);

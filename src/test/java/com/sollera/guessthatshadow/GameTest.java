@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /** A game played from the menu through the real screens. */
@@ -132,7 +133,10 @@ public class GameTest {
 	@Test
 	public void timeUpShowsTheAnswerAndNextCountsItWrong() {
 		ShowQuestionActivity screen = startGame().get();
+		// one tile tapped leaves the countdown running
+		screen.findViewById(R.id.button1).performClick();
 		idle(21);
+		assertEquals(1, ShadowDialog.getShownDialogs().size());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Oops Time Up!!\n\nCorrect Answer Is: " + answer(screen),
 				shadowOf(dialog).getMessage().toString());
@@ -158,6 +162,10 @@ public class GameTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		idle(2);
 		assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+		// the time-up dialog waits for Next through a pause
+		controller.pause().resume();
+		idle(30);
+		assertEquals(1, ShadowDialog.getShownDialogs().size());
 	}
 
 	@Test
