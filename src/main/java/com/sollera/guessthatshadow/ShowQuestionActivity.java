@@ -258,10 +258,6 @@ public class ShowQuestionActivity extends Activity implements View.OnClickListen
 	}
 
 	void Check_Answer(String answer) {
-		// The countdown stops only once the whole answer is in.
-		if (currentQ.getAnswer().length() == answer.length()) {
-			counter.cancel();
-		}
 
 		// When the game already reports over, the result is recorded and the end screen is shown
 		// instead of RightWrongActivity.
@@ -269,6 +265,8 @@ public class ShowQuestionActivity extends Activity implements View.OnClickListen
 
 			int string_length = currentQ.getAnswer().length();
 			if (string_length == buttonText.length()) {
+				// The countdown stops only once the whole answer is in.
+				counter.cancel();
 				// Ignore case because the button letters are capitalised by Utility.capitalise.
 				if (currentQ.getAnswer().equalsIgnoreCase(answer)) {
 					currentGame.incrementRightAnswers();
@@ -284,6 +282,7 @@ public class ShowQuestionActivity extends Activity implements View.OnClickListen
 
 			int string_length = currentQ.getAnswer().length();
 			if (string_length == buttonText.length()) {
+				counter.cancel();
 				if (!currentQ.getAnswer().equalsIgnoreCase(answer)) {
 					mp = MediaPlayer.create(getApplicationContext(),
 							R.raw.wrong);
