@@ -3,7 +3,6 @@ package com.sollera.guessthatshadow;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.database.SQLException;
 import android.net.Uri;
 import android.os.Bundle;
@@ -134,19 +133,15 @@ public class MenuActivity extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * Always returns 1, the value of Constants.EASY.
+	 * Always returns Constants.EASY.
 	 */
 	private int getDifficultySettings() {
-		SharedPreferences settings = getSharedPreferences(Constants.SETTINGS,
-				Context.MODE_PRIVATE);
-		int diff = 1;
-		return diff;
+		return Constants.EASY;
 	}
 
 	private int getNumQuestions() {
-		int numRounds = getSharedPreferences(Constants.SETTINGS,
+		return getSharedPreferences(Constants.SETTINGS,
 				Context.MODE_PRIVATE).getInt(Constants.NUM_ROUNDS, 55);
-		return numRounds;
 	}
 
 }
