@@ -67,9 +67,9 @@ public class MenuActivity extends Activity implements OnClickListener {
 			// The TITLE extra carries the difficulty level, always 1 here.
 			Bundle b = new Bundle();
 			b.putInt("TITLE", getDifficultySettings());
-			Intent history = new Intent(this, ShowQuestionActivity.class);
-			history.putExtras(b);
-			startActivityForResult(history, 1);
+			Intent play = new Intent(this, ShowQuestionActivity.class);
+			play.putExtras(b);
+			startActivityForResult(play, Constants.PLAYBUTTON);
 			
 			break;
 
